@@ -9,8 +9,8 @@ public class SendMail {
 
 		HtmlEmail email = new HtmlEmail();
 		email.setHostName(System.getProperty("mail.smtp.host", "smtp.gmail.com"));
-		email.setAuthentication("sender@mail.example", "PASSWORD_PLACEHOLDER");
-		email.setDebug(true);
+		email.setAuthentication(System.getProperty("mail.smtp.user"), System.getProperty("mail.smtp.password"));
+		email.setDebug(false);
 		email.setStartTLSEnabled(true);
 		// Port 587 expects a plain connection upgraded with STARTTLS before login, so these two
 		// settings go together.

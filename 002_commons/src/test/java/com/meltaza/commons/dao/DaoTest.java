@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import javax.persistence.NoResultException;
-import javax.persistence.NonUniqueResultException;
 
 import org.junit.Test;
 
@@ -30,7 +29,7 @@ public class DaoTest {
 	private final String key = "t" + System.nanoTime();
 
 	@Test
-	public void creditAccountRequestsCommitTogetherAndOneIsFoundByUuid() {
+	public void creditAccountRequestsCommitTogetherAndAreFoundByUuid() {
 		CreditAccountRequestDao dao = new CreditAccountRequestDao();
 		dao.initEntityManager();
 		dao.begin();
@@ -44,7 +43,7 @@ public class DaoTest {
 		CreditAccountRequestDao reader = new CreditAccountRequestDao();
 		reader.initEntityManager();
 		assertEquals(2.5d, reader.findById(key + "-one").getCreditValue(), 0d);
-		assertThrows(NonUniqueResultException.class, () -> reader.findById(key));
+		assertEquals("0700000001", reader.findById(key).getMsisdn());
 		reader.closeEntityManager();
 	}
 
