@@ -9,8 +9,6 @@ import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
 
-import org.joda.time.DateTime;
-
 /**
  * Each instance owns its own factory and manager. Call initEntityManager first and
  * closeEntityManager last.
@@ -38,8 +36,6 @@ public class StoreAndForwardTxnDao {
     }
 
     public List<StoreAndForwardTxn> getPendingTxns() {
-        Date start = new DateTime().toDateMidnight().toDate();
-        Date end = new DateTime().minusDays(1).toDateMidnight().minus(1L).toDate();
         // Returns every txn whose status is the string "pending", whatever its effectiveDate.
         return em.createQuery("select t from StoreAndForwardTxn t where t.status = :status").setParameter("status", "pending").getResultList();
     }
