@@ -47,8 +47,7 @@ public class CreditAccountRequestDao {
     public CreditAccountRequest findById(String uuid) {
         // uuid is only part of the key, so several rows can share one; the first is returned.
         // getSingleResult throws NoResultException when none match.
-        CreditAccountRequest request = (CreditAccountRequest) em.createQuery("select r from CreditAccountRequest r where r.uuid = :uuid").setParameter("uuid", uuid).setMaxResults(1).getSingleResult();
-        return request;
+        return (CreditAccountRequest) em.createQuery("select r from CreditAccountRequest r where r.uuid = :uuid").setParameter("uuid", uuid).setMaxResults(1).getSingleResult();
     }	
 
     public static void main(String args[]) {

@@ -38,8 +38,7 @@ public class CreditAccountResponseDao {
      * when none does.
      */
     public CreditAccountResponse findById(String uuid) {
-        CreditAccountResponse request = (CreditAccountResponse) em.createQuery("select r from CreditAccountResponse r where r.uuid = :uuid").setParameter("uuid", uuid).getSingleResult();
-        return request;
+        return (CreditAccountResponse) em.createQuery("select r from CreditAccountResponse r where r.uuid = :uuid").setParameter("uuid", uuid).getSingleResult();
     }	
 
     public static void main(String args[]) {

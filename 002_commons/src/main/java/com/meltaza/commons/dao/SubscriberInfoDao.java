@@ -52,8 +52,7 @@ public class SubscriberInfoDao {
      * matches.
      */
     public SubscriberInfo findById(String msisdn) {
-    	SubscriberInfo s = (SubscriberInfo) em.createQuery("select s from SubscriberInfo s where s.msisdn = :msisdn").setParameter("msisdn", msisdn).getSingleResult();
-        return s;
+    	return (SubscriberInfo) em.createQuery("select s from SubscriberInfo s where s.msisdn = :msisdn").setParameter("msisdn", msisdn).getSingleResult();
     }
 	
 

@@ -35,8 +35,7 @@ public class TxnDao {
     public TxnDto findById(String uuid) {
     	// getSingleResult throws NoResultException when no TxnDto has this uuid, and
     	// NonUniqueResultException when several do.
-    	TxnDto t = (TxnDto) em.createQuery("select t from TxnDto t where t.uuid = :uuid").setParameter("uuid", uuid).getSingleResult();
-        return t;
+    	return (TxnDto) em.createQuery("select t from TxnDto t where t.uuid = :uuid").setParameter("uuid", uuid).getSingleResult();
     }	
 
     /**

@@ -29,9 +29,9 @@ public class UserDao {
     /**
      * Each call runs in its own transaction and commits at once.
      */
-    public void persist(User admin) {
+    public void persist(User user) {
         em.getTransaction().begin();
-        em.persist(admin);
+        em.persist(user);
         em.getTransaction().commit();
     }
     
@@ -40,8 +40,7 @@ public class UserDao {
      * matches.
      */
     public User findById(String emailAddress) {
-    	User admin = (User) em.createQuery("select a from User a where a.emailAddress = :emailAddress").setParameter("emailAddress", emailAddress).getSingleResult();
-        return admin;
+    	return (User) em.createQuery("select a from User a where a.emailAddress = :emailAddress").setParameter("emailAddress", emailAddress).getSingleResult();
     }	
 
     
